@@ -1,0 +1,163 @@
+package com.veldelia.veldelia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.veldelia.veldelia.R;
+
+/**
+ * Holds typed references to the views of the plan_item_gold_white layout. planItemGoldWhite is the
+ * root view itself, so getRoot returns the same object.
+ */
+public final class PlanItemGoldWhiteBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final MaterialTextView goldEarning;
+
+  @NonNull
+  public final MaterialTextView goldValidity;
+
+  @NonNull
+  public final MaterialButton howToDoPayment;
+
+  @NonNull
+  public final MaterialTextView name;
+
+  @NonNull
+  public final RelativeLayout planItemGoldWhite;
+
+  @NonNull
+  public final MaterialTextView price;
+
+  @NonNull
+  public final MaterialTextView rate;
+
+  @NonNull
+  public final MaterialButton selectPlan;
+
+  @NonNull
+  public final ImageView tag;
+
+  private PlanItemGoldWhiteBinding(@NonNull RelativeLayout rootView,
+      @NonNull MaterialTextView goldEarning, @NonNull MaterialTextView goldValidity,
+      @NonNull MaterialButton howToDoPayment, @NonNull MaterialTextView name,
+      @NonNull RelativeLayout planItemGoldWhite, @NonNull MaterialTextView price,
+      @NonNull MaterialTextView rate, @NonNull MaterialButton selectPlan, @NonNull ImageView tag) {
+    this.rootView = rootView;
+    this.goldEarning = goldEarning;
+    this.goldValidity = goldValidity;
+    this.howToDoPayment = howToDoPayment;
+    this.name = name;
+    this.planItemGoldWhite = planItemGoldWhite;
+    this.price = price;
+    this.rate = rate;
+    this.selectPlan = selectPlan;
+    this.tag = tag;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PlanItemGoldWhiteBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's XML layout params are not resolved against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PlanItemGoldWhiteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes false and attaches through addView only on request, so the parent provides layout
+    // params in both cases. attachToParent true with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.plan_item_gold_white, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * All ids below are required under rootView. Lookups stop at the first missing one, and that one
+   * is reported by name.
+   */
+  @NonNull
+  public static PlanItemGoldWhiteBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.goldEarning;
+      MaterialTextView goldEarning = ViewBindings.findChildViewById(rootView, id);
+      if (goldEarning == null) {
+        break missingId;
+      }
+
+      id = R.id.goldValidity;
+      MaterialTextView goldValidity = ViewBindings.findChildViewById(rootView, id);
+      if (goldValidity == null) {
+        break missingId;
+      }
+
+      id = R.id.howToDoPayment;
+      MaterialButton howToDoPayment = ViewBindings.findChildViewById(rootView, id);
+      if (howToDoPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      MaterialTextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      // The root stands in for this field, so there is no lookup and no null check. If the root is
+      // not a RelativeLayout, this throws ClassCastException before price and the later views are
+      // checked.
+      RelativeLayout planItemGoldWhite = (RelativeLayout) rootView;
+
+      id = R.id.price;
+      MaterialTextView price = ViewBindings.findChildViewById(rootView, id);
+      if (price == null) {
+        break missingId;
+      }
+
+      id = R.id.rate;
+      MaterialTextView rate = ViewBindings.findChildViewById(rootView, id);
+      if (rate == null) {
+        break missingId;
+      }
+
+      id = R.id.selectPlan;
+      MaterialButton selectPlan = ViewBindings.findChildViewById(rootView, id);
+      if (selectPlan == null) {
+        break missingId;
+      }
+
+      id = R.id.tag;
+      ImageView tag = ViewBindings.findChildViewById(rootView, id);
+      if (tag == null) {
+        break missingId;
+      }
+
+      return new PlanItemGoldWhiteBinding((RelativeLayout) rootView, goldEarning, goldValidity,
+          howToDoPayment, name, planItemGoldWhite, price, rate, selectPlan, tag);
+    }
+    // id is the lookup that returned null, so the message points at that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
