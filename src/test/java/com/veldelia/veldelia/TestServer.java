@@ -1,0 +1,64 @@
+package com.veldelia.veldelia;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.veldelia.veldelia.activities.Splash;
+import com.veldelia.veldelia.api.RetrofitClient;
+import com.veldelia.veldelia.storage.SharedPrefManager;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Test helpers: the server replacement on the port of the base_url setting, fresh app singletons
+ * for each test, and waiting for answers that arrive on the main looper.
+ */
+public final class TestServer {
+
+    private static StubServer stub;
+
+    public static StubServer start() throws Exception {
+        if (stub == null) {
+            String baseUrl = RuntimeEnvironment.getApplication().getString(R.string.base_url);
+            stub = new StubServer(Uri.parse(baseUrl).getPort());
+            stub.start();
+        } else {
+            stub.reset();
+        }
+        for (Class<?> c : new Class<?>[]{SharedPrefManager.class, RetrofitClient.class}) {
+            Field instance = c.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        Splash.appContent = null;
+        Splash.gatewaySettings = null;
+        Splash.whatsappNumber = null;
+        return stub;
+    }
+
+    /** Runs the main looper, moving its clock on, until the condition holds (10 s at most). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

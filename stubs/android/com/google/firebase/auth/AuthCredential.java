@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Firebase Auth's credential (see FirebaseAuth).
+ */
+package com.google.firebase.auth;
+
+public class AuthCredential {
+
+    final String idToken;
+
+    AuthCredential(String idToken) {
+        this.idToken = idToken;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Firebase Auth's ID token result (see FirebaseAuth).
+ */
+package com.google.firebase.auth;
+
+public class GetTokenResult {
+
+    private final String token;
+
+    GetTokenResult(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
