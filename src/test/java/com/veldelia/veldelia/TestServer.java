@@ -8,7 +8,10 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
 import com.veldelia.veldelia.activities.Splash;
+import com.veldelia.veldelia.models.AppContent;
+import com.veldelia.veldelia.models.GatewaySettings;
 import com.veldelia.veldelia.api.RetrofitClient;
 import com.veldelia.veldelia.storage.SharedPrefManager;
 
@@ -43,6 +46,18 @@ public final class TestServer {
         Splash.gatewaySettings = null;
         Splash.whatsappNumber = null;
         return stub;
+    }
+
+    /** Stores a login of the server's user as Onboarding does, and the launch data as Splash does. */
+    public static void signIn(String userId) {
+        SharedPrefManager prefs = SharedPrefManager.getInstance(RuntimeEnvironment.getApplication());
+        prefs.saveToken(stub.tokenFor(userId));
+        prefs.saveUser(stub.user(userId).toString());
+        prefs.saveSessionToken(stub.user(userId).get("sessionToken").getAsString());
+        Gson gson = new Gson();
+        Splash.appContent = gson.fromJson(stub.data.get("appContent"), AppContent.class);
+        Splash.gatewaySettings = gson.fromJson(stub.data.get("gatewaySettings"), GatewaySettings.class);
+        Splash.whatsappNumber = stub.data.get("whatsapp").getAsString();
     }
 
     /** Runs the main looper, moving its clock on, until the condition holds (10 s at most). */
