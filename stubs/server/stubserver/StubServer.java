@@ -58,6 +58,7 @@ public class StubServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String[]> captchas = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
+    private JsonObject lastOrder;
 
     public StubServer(int port) throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -91,6 +92,7 @@ public class StubServer {
         tokens.clear();
         captchas.clear();
         orders.clear();
+        lastOrder = null;
         for (JsonElement user : data.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             prepareUser(u);
@@ -114,6 +116,11 @@ public class StubServer {
             last = u;
         }
         return last;
+    }
+
+    /** The order created last, or null. */
+    public synchronized JsonObject lastOrder() {
+        return lastOrder;
     }
 
     /** The stored answer of a captcha that was handed out. */
@@ -510,6 +517,7 @@ public class StubServer {
         order.addProperty("userId", user.get("_id").getAsString());
         order.addProperty("upiIntent", "upi://pay?pa=veldelia@upi&am=" + amount + "&tr=" + id);
         orders.put(id, order);
+        lastOrder = order;
         if (endpoint.endsWith("Stripe")) {
             JsonObject stripe = new JsonObject();
             stripe.addProperty("paymentIntent", "pi_" + id + "_secret");

@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.veldelia.veldelia.activities.Splash;
@@ -58,6 +62,14 @@ public final class TestServer {
         Splash.appContent = gson.fromJson(stub.data.get("appContent"), AppContent.class);
         Splash.gatewaySettings = gson.fromJson(stub.data.get("gatewaySettings"), GatewaySettings.class);
         Splash.whatsappNumber = stub.data.get("whatsapp").getAsString();
+    }
+
+    /** Shows a fragment screen in an activity of its own, as the dashboard's navigation host does. */
+    public static <F extends Fragment> F show(F fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
     }
 
     /** Runs the main looper, moving its clock on, until the condition holds (10 s at most). */

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -391,7 +392,7 @@ public class CheckoutActivity extends AppCompatActivity {
 
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("paymentUrl", order.upiLink);
-        startActivity(intent);
+        upiActivityResultLaunch.launch(intent);
 
     }
 
@@ -528,7 +529,8 @@ public class CheckoutActivity extends AppCompatActivity {
     }
 
     /**
-     * Writes the bitmap as JPEG at quality 100. An IOException is only printed.
+     * Writes the bitmap as JPEG at quality 100. Returns true once written; an IOException is only
+     * printed and returns false.
      */
     public boolean compressAndSaveImage(File savedFile, Bitmap originalBitmap) {
         try {
@@ -537,7 +539,7 @@ public class CheckoutActivity extends AppCompatActivity {
             originalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 
             fos.close();
-
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -546,8 +548,8 @@ public class CheckoutActivity extends AppCompatActivity {
     }
 
     /**
-     * Inserts a MediaStore row that points at the file through the DATA column, then broadcasts a
-     * scan. Returns the new row's Uri, or null if the insert fails.
+     * Inserts a MediaStore row that points at the file through the DATA column (before Android 10),
+     * then broadcasts a scan. Returns the new row's Uri, or null if the insert fails.
      */
     public Uri addImageToGallery(ContentResolver cr , String fileType, File file)
     {
@@ -569,7 +571,10 @@ public class CheckoutActivity extends AppCompatActivity {
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/"+fileExt);
         values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN,System.currentTimeMillis());
-        values.put(MediaStore.Images.Media.DATA, file.toString());
+        // Android 10 and later refuse a file path in the DATA column; the scan below indexes the file.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            values.put(MediaStore.Images.Media.DATA, file.toString());
+        }
 
 
 
