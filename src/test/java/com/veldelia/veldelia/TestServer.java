@@ -34,6 +34,9 @@ public final class TestServer {
     private static StubServer stub;
 
     public static StubServer start() throws Exception {
+        // answers to the previous test's calls still in flight reach its own screens, not this test's
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         if (stub == null) {
             String baseUrl = RuntimeEnvironment.getApplication().getString(R.string.base_url);
             stub = new StubServer(Uri.parse(baseUrl).getPort());
