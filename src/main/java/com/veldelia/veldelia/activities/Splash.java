@@ -15,6 +15,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceManager;
 
+import com.onesignal.OneSignal;
+import com.veldelia.veldelia.R;
 import com.veldelia.veldelia.Utils.LocaleHelper;
 import com.veldelia.veldelia.api.RetrofitClient;
 import com.veldelia.veldelia.databinding.ActivitySplashBinding;
@@ -54,6 +56,10 @@ public class Splash extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+
+        // Push notifications: OneSignal hands each received one to NotificationServiceExtension.
+        OneSignal.initWithContext(getApplicationContext());
+        OneSignal.setAppId(getString(R.string.onesignal_app_id));
 
         // All three requests run in parallel. Only the update check navigates away from this
         // screen.
