@@ -13,8 +13,4 @@ public class PaymentConfiguration {
     public static void init(Context context, String key) {
         publishableKey = key;
     }
-
-    public static String getPublishableKey() {
-        return publishableKey;
-    }
 }

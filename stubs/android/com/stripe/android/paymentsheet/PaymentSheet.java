@@ -33,51 +33,23 @@ public class PaymentSheet {
     }
 
     public static class CustomerConfiguration {
-        public final String id, ephemeralKeySecret;
-
         public CustomerConfiguration(String id, String ephemeralKeySecret) {
-            this.id = id;
-            this.ephemeralKeySecret = ephemeralKeySecret;
         }
     }
 
     public static class Address {
-        public final String city, country, line1, line2, postalCode, state;
-
         public Address(String city, String country, String line1, String line2, String postalCode, String state) {
-            this.city = city;
-            this.country = country;
-            this.line1 = line1;
-            this.line2 = line2;
-            this.postalCode = postalCode;
-            this.state = state;
         }
     }
 
     public static class BillingDetails {
-        public final Address address;
-        public final String email, name, phone;
-
         public BillingDetails(Address address, String email, String name, String phone) {
-            this.address = address;
-            this.email = email;
-            this.name = name;
-            this.phone = phone;
         }
     }
 
     public static class Configuration {
-        public final String merchantDisplayName;
-
-        Configuration(String merchantDisplayName) {
-            this.merchantDisplayName = merchantDisplayName;
-        }
-
         public static class Builder {
-            private final String merchantDisplayName;
-
             public Builder(String merchantDisplayName) {
-                this.merchantDisplayName = merchantDisplayName;
             }
 
             public Builder customer(CustomerConfiguration customer) {
@@ -93,7 +65,7 @@ public class PaymentSheet {
             }
 
             public Configuration build() {
-                return new Configuration(merchantDisplayName);
+                return new Configuration();
             }
         }
     }

@@ -39,7 +39,7 @@ public class OnboardingTest {
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + b64.encodeToString(("{\"sub\":\"" + sub + "\",\"email\":\"" + email + "\",\"name\":\"Ravi\"}").getBytes(StandardCharsets.UTF_8)) + ".";
-        return new Intent().putExtra("idToken", idToken).putExtra("email", email).putExtra("displayName", "Ravi");
+        return new Intent().putExtra("idToken", idToken);
     }
 
     @Test

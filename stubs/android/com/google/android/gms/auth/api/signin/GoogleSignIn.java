@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google sign-in (play-services-auth: its sign-out task does not complete reliably
  * under Robolectric here), with only the members the app calls. The sign-in screen is Google's;
- * the account comes from the result it returns: the extras "idToken", "email" and "displayName".
+ * the account comes from the result it returns: its ID token in the extra "idToken".
  */
 package com.google.android.gms.auth.api.signin;
 
@@ -24,6 +24,6 @@ public final class GoogleSignIn {
         if (data == null || data.getStringExtra("idToken") == null) {
             return Tasks.forException(new ApiException(new Status(CommonStatusCodes.CANCELED)));
         }
-        return Tasks.forResult(new GoogleSignInAccount(data.getStringExtra("idToken"), data.getStringExtra("email"), data.getStringExtra("displayName")));
+        return Tasks.forResult(new GoogleSignInAccount(data.getStringExtra("idToken")));
     }
 }

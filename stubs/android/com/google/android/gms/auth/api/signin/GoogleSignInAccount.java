@@ -5,23 +5,13 @@ package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInAccount {
 
-    private final String idToken, email, displayName;
+    private final String idToken;
 
-    GoogleSignInAccount(String idToken, String email, String displayName) {
+    GoogleSignInAccount(String idToken) {
         this.idToken = idToken;
-        this.email = email;
-        this.displayName = displayName;
     }
 
     public String getIdToken() {
         return idToken;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public String getDisplayName() {
-        return displayName;
     }
 }
