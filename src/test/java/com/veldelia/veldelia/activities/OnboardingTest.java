@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.veldelia.veldelia.R;
 import com.veldelia.veldelia.TestServer;
 import com.veldelia.veldelia.storage.SharedPrefManager;
@@ -35,11 +37,13 @@ public class OnboardingTest {
     }
 
     /** The result that Google's sign-in screen returns for an account. */
-    static Intent googleSignInResult(String sub, String email) {
+    static Intent googleSignInResult(String sub, String email) throws Exception {
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + b64.encodeToString(("{\"sub\":\"" + sub + "\",\"email\":\"" + email + "\",\"name\":\"Ravi\"}").getBytes(StandardCharsets.UTF_8)) + ".";
-        return new Intent().putExtra("idToken", idToken);
+        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"" + sub + "\",\"tokenId\":\"" + idToken + "\",\"email\":\"" + email
+                + "\",\"displayName\":\"Ravi\",\"expirationTime\":" + (System.currentTimeMillis() / 1000 + 3600) + ",\"obfuscatedIdentifier\":\"" + sub + "\",\"grantedScopes\":[]}");
+        return new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
     }
 
     @Test
