@@ -3,6 +3,8 @@ package com.veldelia.veldelia;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -73,6 +75,12 @@ public final class TestServer {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;
+    }
+
+    /** The next activity that the given one starts, once it has started one. */
+    public static Intent nextStarted(Activity activity) {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Runs the main looper, moving its clock on, until the condition holds (10 s at most). */

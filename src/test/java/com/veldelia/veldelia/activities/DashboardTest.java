@@ -1,5 +1,6 @@
 package com.veldelia.veldelia.activities;
 
+import static com.veldelia.veldelia.TestServer.nextStarted;
 import static com.veldelia.veldelia.TestServer.signIn;
 import static com.veldelia.veldelia.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -207,8 +208,7 @@ public class DashboardTest {
         waitFor(dashboard, Packages.class);
 
         select(dashboard, R.id.logout);
-        waitUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
-        assertEquals(Onboarding.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Onboarding.class.getName(), nextStarted(dashboard).getComponent().getClassName());
         assertNull(SharedPrefManager.getInstance(dashboard).getToken());
     }
 

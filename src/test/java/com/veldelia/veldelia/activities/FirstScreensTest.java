@@ -1,5 +1,6 @@
 package com.veldelia.veldelia.activities;
 
+import static com.veldelia.veldelia.TestServer.nextStarted;
 import static com.veldelia.veldelia.TestServer.signIn;
 import static com.veldelia.veldelia.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -42,11 +42,6 @@ public class FirstScreensTest {
         server = TestServer.start();
     }
 
-    private static String nextScreen(Activity activity) {
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void introPagesToDoneThenOnboardingAndIsNotShownAgain() {
         MyCustomAppIntro intro = Robolectric.buildActivity(MyCustomAppIntro.class).setup().get();
@@ -60,10 +55,10 @@ public class FirstScreensTest {
         }
         assertEquals("Done", nextButton.getText().toString());
         nextButton.performClick();
-        assertEquals(Onboarding.class.getName(), nextScreen(intro));
+        assertEquals(Onboarding.class.getName(), nextStarted(intro).getComponent().getClassName());
 
         MyCustomAppIntro again = Robolectric.buildActivity(MyCustomAppIntro.class).setup().get();
-        assertEquals(Onboarding.class.getName(), nextScreen(again));
+        assertEquals(Onboarding.class.getName(), nextStarted(again).getComponent().getClassName());
         assertTrue(again.isFinishing());
     }
 
@@ -79,7 +74,7 @@ public class FirstScreensTest {
 
         number.setText("9123456780");
         mobile.findViewById(R.id.submit).performClick();
-        assertEquals(Referral.class.getName(), nextScreen(mobile));
+        assertEquals(Referral.class.getName(), nextStarted(mobile).getComponent().getClassName());
         assertEquals("9123456780", server.user("u1").get("mobile").getAsString());
     }
 
@@ -91,7 +86,7 @@ public class FirstScreensTest {
         ((EditText) mobile.findViewById(R.id.mobile)).setText("9123456780");
         mobile.findViewById(R.id.submit).performClick();
 
-        assertEquals(Dashboard.class.getName(), nextScreen(mobile));
+        assertEquals(Dashboard.class.getName(), nextStarted(mobile).getComponent().getClassName());
     }
 
     @Test
@@ -109,11 +104,11 @@ public class FirstScreensTest {
         assertEquals("Invalid referral code.", ShadowToast.getTextOfLatestToast());
 
         referral.findViewById(R.id.skip).performClick();
-        assertEquals(AccountActivated.class.getName(), nextScreen(referral));
+        assertEquals(AccountActivated.class.getName(), nextStarted(referral).getComponent().getClassName());
 
         code.setText("asha.gold");
         referral.findViewById(R.id.submit).performClick();
-        assertEquals(AccountActivated.class.getName(), nextScreen(referral));
+        assertEquals(AccountActivated.class.getName(), nextStarted(referral).getComponent().getClassName());
         assertEquals(1550, server.user("u1").get("balance").getAsInt());
         assertEquals("Ravi Demo", server.user("u1").getAsJsonArray("referrals").get(0).getAsJsonObject().get("name").getAsString());
     }
@@ -131,7 +126,7 @@ public class FirstScreensTest {
         assertNull(server.user("u1").get("userMessageHindi"));
 
         activated.findViewById(R.id.start).performClick();
-        assertEquals(Dashboard.class.getName(), nextScreen(activated));
+        assertEquals(Dashboard.class.getName(), nextStarted(activated).getComponent().getClassName());
         assertFalse(activated.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.veldelia.veldelia.activities;
 
+import static com.veldelia.veldelia.TestServer.nextStarted;
 import static com.veldelia.veldelia.TestServer.signIn;
 import static com.veldelia.veldelia.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -63,11 +64,6 @@ public class PlansAndCheckoutTest {
         return plans.getChildAt(position).findViewById(R.id.selectPlan);
     }
 
-    private static Intent nextScreen(Activity activity) {
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static Dialog latestDialog() {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
@@ -95,7 +91,7 @@ public class PlansAndCheckoutTest {
         scheme.getListView().performItemClick(scheme.getListView().getChildAt(1), 1, 1);
         scheme.findViewById(android.R.id.button1).performClick();
 
-        Intent checkout = nextScreen(selectPlan);
+        Intent checkout = nextStarted(selectPlan);
         assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals(3999, checkout.getIntExtra("amount", 0));
         assertEquals("0", checkout.getStringExtra("isOffer"));
@@ -103,7 +99,7 @@ public class PlansAndCheckoutTest {
         assertEquals("http://127.0.0.1:8089/qr/p2-full.png", checkout.getStringExtra("qrImage"));
 
         selectPlanButton(plans, 1).performClick();
-        Intent silver = nextScreen(selectPlan);
+        Intent silver = nextStarted(selectPlan);
         assertEquals(1999, silver.getIntExtra("amount", 0));
         assertEquals("0", silver.getStringExtra("isOffer"));
     }
@@ -114,7 +110,7 @@ public class PlansAndCheckoutTest {
         SelectPlan selectPlan = Robolectric.buildActivity(SelectPlan.class).setup().get();
         selectPlanButton(plansOf(selectPlan.findViewById(android.R.id.content)), 0).performClick();
 
-        assertEquals(Dashboard.class.getName(), nextScreen(selectPlan).getComponent().getClassName());
+        assertEquals(Dashboard.class.getName(), nextStarted(selectPlan).getComponent().getClassName());
         assertTrue(SharedPrefManager.getInstance(selectPlan).getUser().contains("\"planName\":\"Test\""));
         assertTrue(SharedPrefManager.getInstance(selectPlan).getPlan().contains("\"name\":\"Test\""));
         assertEquals("Test", server.user("u1").get("planName").getAsString());
@@ -128,7 +124,7 @@ public class PlansAndCheckoutTest {
         selectPlanButton(plansOf(selectPlan.findViewById(android.R.id.content)), 1).performClick();
 
         latestDialog().findViewById(android.R.id.button1).performClick();
-        Intent whatsapp = nextScreen(selectPlan);
+        Intent whatsapp = nextStarted(selectPlan);
         assertEquals("https://api.whatsapp.com/send?phone=919000000001&text=Hello, Interested for 1999 Silver plan", whatsapp.getDataString());
     }
 
@@ -147,7 +143,7 @@ public class PlansAndCheckoutTest {
 
         selectPlanButton(plans, 3).performClick();
         latestDialog().findViewById(android.R.id.button1).performClick();
-        Intent checkout = nextScreen(packages.requireActivity());
+        Intent checkout = nextStarted(packages.requireActivity());
         assertEquals(4999, checkout.getIntExtra("amount", 0));
         assertEquals("1", checkout.getStringExtra("isOffer"));
     }
@@ -174,7 +170,7 @@ public class PlansAndCheckoutTest {
         Dialog failed = latestDialog();
         assertEquals(checkout.getString(R.string.payment_failed), ((TextView) failed.findViewById(android.R.id.message)).getText().toString());
         failed.findViewById(android.R.id.button1).performClick();
-        assertEquals(Onboarding.class.getName(), nextScreen(checkout).getComponent().getClassName());
+        assertEquals(Onboarding.class.getName(), nextStarted(checkout).getComponent().getClassName());
         assertNull(SharedPrefManager.getInstance(checkout).getToken());
     }
 
@@ -184,13 +180,13 @@ public class PlansAndCheckoutTest {
         PaymentSheet.setNextResult(new PaymentSheetResult.Completed());
         CheckoutActivity card = checkout(true);
         card.findViewById(R.id.cardLayout).performClick();
-        assertEquals(Onboarding.class.getName(), nextScreen(card).getComponent().getClassName());
+        assertEquals(Onboarding.class.getName(), nextStarted(card).getComponent().getClassName());
         assertEquals(1000, server.lastOrder().get("amount").getAsInt());
 
         signIn("u1");
         CheckoutActivity upi = checkout(true);
         upi.findViewById(R.id.upiLayout).performClick();
-        Intent web = nextScreen(upi);
+        Intent web = nextStarted(upi);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         JsonObject order = server.lastOrder();
         assertEquals(1000, order.get("amount").getAsInt());
@@ -211,7 +207,7 @@ public class PlansAndCheckoutTest {
         Dialog verify = latestDialog();
         assertEquals(checkout.getString(R.string.verify_payment), ((TextView) verify.findViewById(android.R.id.message)).getText().toString());
         verify.findViewById(android.R.id.button1).performClick();
-        assertEquals(Onboarding.class.getName(), nextScreen(checkout).getComponent().getClassName());
+        assertEquals(Onboarding.class.getName(), nextStarted(checkout).getComponent().getClassName());
     }
 
     @Test
@@ -242,7 +238,7 @@ public class PlansAndCheckoutTest {
 
         latestDialog().findViewById(android.R.id.button1).performClick();
         assertEquals("https://api.whatsapp.com/send?phone=919000000001&text=Hello, Interested for 2999 Gold plan",
-                nextScreen(checkout).getDataString());
+                nextStarted(checkout).getDataString());
         assertNull(server.lastOrder());
     }
 }

@@ -1,5 +1,6 @@
 package com.veldelia.veldelia.activities;
 
+import static com.veldelia.veldelia.TestServer.nextStarted;
 import static com.veldelia.veldelia.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,11 +32,6 @@ public class SplashTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-    }
-
-    private Intent nextStarted(Splash splash) {
-        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return shadowOf(splash).getNextStartedActivity();
     }
 
     @Test
