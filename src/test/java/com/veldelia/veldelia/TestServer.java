@@ -22,9 +22,14 @@ import com.veldelia.veldelia.api.RetrofitClient;
 import com.veldelia.veldelia.storage.SharedPrefManager;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stubserver.StubServer;
 
 /**
@@ -37,8 +42,7 @@ public final class TestServer {
 
     public static StubServer start() throws Exception {
         // answers to the previous test's calls still in flight reach its own screens, not this test's
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForAnswers();
         if (stub == null) {
             String baseUrl = RuntimeEnvironment.getApplication().getString(R.string.base_url);
             stub = new StubServer(Uri.parse(baseUrl).getPort());
@@ -81,6 +85,34 @@ public final class TestServer {
     public static Intent nextStarted(Activity activity) {
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Waits until every call that the app has sent to the server is answered and its answer has run. */
+    public static void waitForAnswers() {
+        Dispatcher calls = calls();
+        BooleanSupplier answered = () -> calls == null || calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+        do {
+            // an answer may send the next call
+            waitUntil(answered);
+        } while (!answered.getAsBoolean());
+    }
+
+    /** The dispatcher of the app's HTTP client, or null while the app has none. */
+    private static Dispatcher calls() {
+        try {
+            Field instance = RetrofitClient.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            RetrofitClient client = (RetrofitClient) instance.get(null);
+            if (client == null) {
+                return null;
+            }
+            InvocationHandler api = Proxy.getInvocationHandler(client.getApi());
+            Field retrofit = api.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            return ((OkHttpClient) ((Retrofit) retrofit.get(api)).callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper, moving its clock on, until the condition holds (10 s at most). */

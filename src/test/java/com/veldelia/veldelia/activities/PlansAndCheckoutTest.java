@@ -153,7 +153,7 @@ public class PlansAndCheckoutTest {
         signIn("u2");
         CheckoutActivity checkout = checkout(false);
         checkout.findViewById(R.id.cardLayout).performClick();
-        waitUntil(() -> server.lastOrder() != null);
+        TestServer.waitForAnswers();
 
         assertEquals(2999, server.lastOrder().get("amount").getAsInt());
         assertFalse(checkout.isFinishing());
