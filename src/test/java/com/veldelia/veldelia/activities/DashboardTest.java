@@ -223,5 +223,9 @@ public class DashboardTest {
 
         assertEquals("hi", LocaleHelper.getLanguage(dashboard));
         assertEquals("हाँ", controller.get().getString(R.string.yes));
+        NavigationView drawer = controller.get().findViewById(R.id.navigation_menu);
+        assertEquals("वॉलेट", drawer.getMenu().findItem(R.id.wallet).getTitle().toString());
+        View home = waitFor(controller.get(), CaptchaCard.class).requireView();
+        assertEquals("छोड़ें", ((TextView) home.findViewById(R.id.skip)).getText().toString());
     }
 }
