@@ -61,6 +61,12 @@ public final class TestServer {
         return stub;
     }
 
+    /** Stops the server, as if the device were offline; the next start() starts it again. */
+    public static void offline() {
+        stub.stop();
+        stub = null;
+    }
+
     /** Stores a login of the server's user as Onboarding does, and the launch data as Splash does. */
     public static void signIn(String userId) {
         SharedPrefManager prefs = SharedPrefManager.getInstance(RuntimeEnvironment.getApplication());

@@ -158,6 +158,8 @@ public class CheckoutActivity extends AppCompatActivity {
         binding.checkoutLayout.howToDoPayment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Nothing happens when no gateway settings have been loaded.
+                if(Splash.gatewaySettings == null) return;
                 // The variable starts with the English URL and switches to the Hindi one for "hi".
                 String upiHindi = Splash.gatewaySettings.howToDoPaymentUpiEng;
                 if(lan.equalsIgnoreCase("hi")){

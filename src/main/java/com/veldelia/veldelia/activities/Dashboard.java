@@ -107,6 +107,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         // plans screen is rebuilt by navigating away to home and back. Any other destination
         // recreates the whole activity. With no current destination nothing is refreshed.
         binding.language.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            lan = isChecked ? "hi" : "en";
             if (isChecked) {
                 Context context1 = LocaleHelper.setLocale(Dashboard.this, "hi");
                 getResources().updateConfiguration(context1.getResources().getConfiguration(), context1.getResources().getDisplayMetrics());
@@ -198,8 +199,8 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
     }
 
     /**
-     * Each social button opens its link from Splash.appContent in a browser. The dialog stays open
-     * behind the opened app.
+     * Each social button opens its link from Splash.appContent in a browser; with no app content
+     * loaded it does nothing. The dialog stays open behind the opened app.
      */
     public void openPaymentProofDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.payment_proof_dialog, null);
@@ -214,6 +215,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         view.findViewById(R.id.facebook).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash.appContent == null) return;
                 browser = new Intent(Intent.ACTION_VIEW, Uri.parse(Splash.appContent.facebook));
                 startActivity(browser);
             }
@@ -221,6 +223,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         view.findViewById(R.id.twitter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash.appContent == null) return;
                 browser = new Intent(Intent.ACTION_VIEW, Uri.parse(Splash.appContent.twitter));
                 startActivity(browser);
             }
@@ -228,6 +231,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         view.findViewById(R.id.instagram).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash.appContent == null) return;
                 browser = new Intent(Intent.ACTION_VIEW, Uri.parse(Splash.appContent.instagram));
                 startActivity(browser);
             }
@@ -236,6 +240,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         view.findViewById(R.id.telegram).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash.appContent == null) return;
                 browser = new Intent(Intent.ACTION_VIEW, Uri.parse(Splash.appContent.telegram));
                 startActivity(browser);
             }
@@ -243,6 +248,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         view.findViewById(R.id.whatsappChannel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash.appContent == null) return;
                 browser = new Intent(Intent.ACTION_VIEW, Uri.parse(Splash.appContent.whatsappChannel));
                 startActivity(browser);
             }
@@ -328,7 +334,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                 navController.navigate(R.id.withdrawHistoryFragment);
                 break;
             case R.id.howItWorks:
-                // lan is the language read in onCreate.
+                // lan is the language read in onCreate, or the one last switched to.
                 browser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.rewards-portal.example/how-it-works?locale=" + lan));
                 startActivity(browser);
                 break;

@@ -213,6 +213,8 @@ public class Kyc extends Fragment {
         RetrofitClient.getInstance(getContext()).getApi().createKyc(user.get_id(), kycType, accountNumber, holderName, bankName, ifsc, aadharNumber, email, mobileNumber, panCard, address, sankalNumber).enqueue(new Callback<KycResponse>() {
             @Override
             public void onResponse(Call<KycResponse> call, Response<KycResponse> response) {
+                // A screen left meanwhile has no dialog, context or activity left to use.
+                if (!isAdded()) return;
                 progressDialog.dismiss();
                 // Success needs a body with isKycDone true. A Retrofit error response has a null
                 // body and lands in the failure dialog.
@@ -239,12 +241,13 @@ public class Kyc extends Fragment {
 
             @Override
             public void onFailure(Call<KycResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialog.dismiss();
                 new AlertDialog.Builder(getContext()).setMessage("Something went wrong. Please try again.").setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        getActivity().getFragmentManager().popBackStack();
+                        getActivity().onBackPressed();
                     }
                 }).create().show();
             }

@@ -83,6 +83,8 @@ public class MyAccount extends Fragment {
     }
 
     private void refund() {
+        // Nothing happens before the profile has loaded.
+        if (user == null) return;
         // Refunds are offered only when total earnings are at least 35000; below that only an
         // explanation is shown.
         if (user.totalEarning < 35000) {
@@ -154,7 +156,8 @@ public class MyAccount extends Fragment {
         RetrofitClient.getInstance(getContext()).getApi().me().enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
-                if (response.body() != null) {
+                // A screen left before the reply came shows nothing.
+                if (response.body() != null && getContext() != null) {
                     user = response.body();
                     binding.name.setText(user.name);
                     binding.email.setText(user.email);
@@ -222,7 +225,7 @@ public class MyAccount extends Fragment {
 
             @Override
             public void onFailure(Call<User> call, Throwable t) {
-
+                if (getContext() != null) Toast.makeText(getContext(), "Something went wrong. Please try again", Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -102,7 +102,7 @@ public class ReferAndEarn extends Fragment {
 
             @Override
             public void onFailure(Call<ReferralsResponse> call, Throwable t) {
-
+                if (getActivity() != null) showSnackBar("Something went wrong. Please try again.", false, false);
             }
         });
     }

@@ -140,7 +140,8 @@ public class Splash extends AppCompatActivity
             @Override
             public void onFailure(Call<DefaultResponse> call, Throwable t)
             {
-
+                // A failed check, such as one made offline, does not block startup either.
+                startNewActivity();
             }
         });
     }
@@ -213,6 +214,7 @@ public class Splash extends AppCompatActivity
                 }
             });
         });
+        executorService.shutdown();
     }
 
     private void getGatewaySettings()
@@ -281,6 +283,7 @@ public class Splash extends AppCompatActivity
                 }
             });
         });
+        executorService.shutdown();
     }
 
     private void startNewActivity()

@@ -62,10 +62,12 @@ public class Wallet extends Fragment {
     }
 
     private void setData() {
+        // A screen left before an answer came asks for nothing more.
+        if (getContext() == null) return;
         RetrofitClient.getInstance(requireContext()).getApi().me().enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
-                if (response.body() != null) {
+                if (response.body() != null && getContext() != null) {
                     user = response.body();
                     binding.earning.setText(getString(R.string.rupee) + " " + user.balance);
                     if (user.remaining > 0) {

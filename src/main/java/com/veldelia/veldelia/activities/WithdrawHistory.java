@@ -50,7 +50,7 @@ public class WithdrawHistory extends Fragment {
 
             @Override
             public void onFailure(Call<WithdrawRequestsResponse> call, Throwable t) {
-                Toast.makeText(getContext(), "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
         return binding.getRoot();

@@ -66,6 +66,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            // A recycled row drops the image and link of the notification it showed before.
+            Glide.with(mContext).clear(notificationViewHolder.image);
+            notificationViewHolder.image.setVisibility(View.GONE);
+            notificationViewHolder.image.setOnClickListener(null);
         }
 
 

@@ -50,12 +50,16 @@ public class PaymentRequestAdapter extends RecyclerView.Adapter<PaymentRequestAd
         paymentRequestViewHolder.amount.setText(paymentRequest.amount+"");
 
         // status must be non-null. A request matched as "Pending" in any case has no mode,
-        // transaction or date yet, so those views are hidden.
+        // transaction or date yet, so those views are hidden; any other request shows them, also
+        // in a recycled row that showed a pending one.
         if (paymentRequest.status.equalsIgnoreCase("Pending")){
             paymentRequestViewHolder.modeLayout.setVisibility(View.GONE);
             paymentRequestViewHolder.transactionLayout.setVisibility(View.GONE);
             paymentRequestViewHolder.date.setVisibility(View.GONE);
         } else {
+            paymentRequestViewHolder.modeLayout.setVisibility(View.VISIBLE);
+            paymentRequestViewHolder.transactionLayout.setVisibility(View.VISIBLE);
+            paymentRequestViewHolder.date.setVisibility(View.VISIBLE);
             paymentRequestViewHolder.mode.setText(paymentRequest.mode);
             paymentRequestViewHolder.transactionId.setText(paymentRequest.transactionId);
             paymentRequestViewHolder.date.setText(paymentRequest.formatedDate);

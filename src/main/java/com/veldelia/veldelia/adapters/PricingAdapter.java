@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldelia.veldelia.R;
@@ -56,9 +57,13 @@ public class PricingAdapter extends RecyclerView.Adapter<PlansViewHolder> {
         if (activePlan != null && !activePlan.equals("") && activePlan.equalsIgnoreCase(plan._id)){
             plansViewHolder.getStarted.setText("Your Active Plan");
             plansViewHolder.getStarted.setBackgroundColor(Color.parseColor("#2E8B57"));
+            plansViewHolder.getStarted.setOnClickListener(null);
 
         }else{
-            // Only rows that are not the active plan get a click listener.
+            // Only rows that are not the active plan get a click listener. A recycled row that
+            // showed the active plan gets the layout's label and colour back.
+            plansViewHolder.getStarted.setText(R.string.get_started);
+            plansViewHolder.getStarted.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
             plansViewHolder.getStarted.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -55,12 +55,15 @@ public class Notifications extends Fragment {
                 .enqueue(new Callback<DefaultResponse>() {
                     @Override
                     public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
+                        // A screen left before the reply came shows nothing.
+                        if (getContext() == null) return;
 
                         // Retrofit's body() is null for non-2xx responses, so HTTP errors land
                         // here too. An empty list is treated the same as a missing one. In this
-                        // branch the progress bar stays visible and the list stays hidden.
+                        // branch the progress bar is hidden and the list stays hidden.
                         if (response.body() == null || response.body().getNotifications() == null ||
                                 response.body().getNotifications().size() <= 0) {
+                            binding.progressBar.setVisibility(View.GONE);
                             Toast.makeText(getContext(), "No Notifications yet.", Toast.LENGTH_SHORT).show();
                         } else {
 
@@ -83,7 +86,9 @@ public class Notifications extends Fragment {
 
                     @Override
                     public void onFailure(Call<DefaultResponse> call, Throwable t) {
-                        // Runs on network or conversion failure. The progress bar is left showing.
+                        // Runs on network or conversion failure. The progress bar is hidden.
+                        if (getContext() == null) return;
+                        binding.progressBar.setVisibility(View.GONE);
                         Toast.makeText(getContext(), "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -14,11 +14,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.veldelia.veldelia.R;
 import com.veldelia.veldelia.TestServer;
+import com.veldelia.veldelia.adapters.NotificationAdapter;
 import com.veldelia.veldelia.api.RetrofitClient;
 import com.veldelia.veldelia.notifications.Notifications;
 import com.veldelia.veldelia.storage.SharedPrefManager;
@@ -26,6 +28,7 @@ import com.veldelia.veldelia.storage.SharedPrefManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -122,6 +125,7 @@ public class AccountScreensTest {
 
     @Test
     public void notificationsAreListedWithTheirDates() {
+        server.data.getAsJsonArray("notifications").get(0).getAsJsonObject().addProperty("image", "http://127.0.0.1:8089/qr/welcome.png");
         signIn("u1");
         Notifications notifications = show(new Notifications());
         RecyclerView list = notifications.requireView().findViewById(R.id.recycler_view);
@@ -129,7 +133,26 @@ public class AccountScreensTest {
 
         assertEquals("Welcome", text(list.getChildAt(0), R.id.title));
         assertEquals("2026-12-01", text(list.getChildAt(0), R.id.date));
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.image).getVisibility());
         assertEquals(View.GONE, notifications.requireView().findViewById(R.id.progress_bar).getVisibility());
+
+        // the row with an image, recycled for one without, drops it
+        NotificationAdapter adapter = (NotificationAdapter) list.getAdapter();
+        adapter.onBindViewHolder((NotificationAdapter.NotificationViewHolder) list.getChildViewHolder(list.getChildAt(0)), 1);
+        assertEquals("Payouts", text(list.getChildAt(0), R.id.title));
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.image).getVisibility());
+    }
+
+    @Test
+    public void notificationsLeftBeforeTheReplyShowNothing() {
+        server.data.add("notifications", new JsonArray());
+        signIn("u1");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Notifications notifications = new Notifications();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, notifications).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(notifications).commitNow();
+        TestServer.waitForAnswers();
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

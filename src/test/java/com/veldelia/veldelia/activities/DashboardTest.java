@@ -19,9 +19,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
 import com.veldelia.veldelia.R;
 import com.veldelia.veldelia.TestServer;
 import com.veldelia.veldelia.Utils.LocaleHelper;
+import com.veldelia.veldelia.adapters.PaymentRequestAdapter;
+import com.veldelia.veldelia.models.PaymentRequest;
 import com.veldelia.veldelia.notifications.Notifications;
 import com.veldelia.veldelia.storage.SharedPrefManager;
 
@@ -116,6 +119,15 @@ public class DashboardTest {
         waitUntil(() -> history.getChildCount() == 1);
         assertEquals("200", ((TextView) history.getChildAt(0).findViewById(R.id.amount)).getText().toString());
         assertEquals("Pending", ((TextView) history.getChildAt(0).findViewById(R.id.status)).getText().toString());
+        assertEquals(View.GONE, history.getChildAt(0).findViewById(R.id.modeLayout).getVisibility());
+
+        // the pending row, recycled for a paid request, shows its details
+        PaymentRequestAdapter requests = (PaymentRequestAdapter) history.getAdapter();
+        requests.addItem(new Gson().fromJson("{amount:300,status:'Paid',mode:'Bank',transactionId:'T-1',formatedDate:'01-12-2026'}", PaymentRequest.class));
+        requests.onBindViewHolder((PaymentRequestAdapter.PaymentRequestViewHolder) history.getChildViewHolder(history.getChildAt(0)), 0);
+        assertEquals(View.VISIBLE, history.getChildAt(0).findViewById(R.id.modeLayout).getVisibility());
+        assertEquals(View.VISIBLE, history.getChildAt(0).findViewById(R.id.transactionLayout).getVisibility());
+        assertEquals("T-1", ((TextView) history.getChildAt(0).findViewById(R.id.transactionId)).getText().toString());
     }
 
     @Test
@@ -203,6 +215,9 @@ public class DashboardTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.facebook).performClick();
         assertEquals("http://127.0.0.1:8089/pages/facebook", shadowOf(dashboard).getNextStartedActivity().getDataString());
+        Splash.appContent = null;
+        ShadowDialog.getLatestDialog().findViewById(R.id.twitter).performClick();
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
 
         select(dashboard, R.id.plans);
         waitFor(dashboard, Packages.class);

@@ -230,6 +230,15 @@ public class PlansAndCheckoutTest {
     }
 
     @Test
+    public void upiHelpLinkWithoutGatewaySettingsOpensNothing() {
+        signIn("u2");
+        Splash.gatewaySettings = null;
+        CheckoutActivity checkout = checkout(false);
+        checkout.findViewById(R.id.howToDoPayment).performClick();
+        assertNull(shadowOf(checkout).getNextStartedActivity());
+    }
+
+    @Test
     public void upiWithoutRedirectOffersWhatsApp() {
         signIn("u2");
         Splash.gatewaySettings.redirectToGateway = false;

@@ -64,6 +64,16 @@ public class SplashTest {
     }
 
     @Test
+    public void offlineRunGoesOnToIntro() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("isSplashCompleted", true).commit();
+        TestServer.offline();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+
+        assertEquals(MyCustomAppIntro.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
     public void disabledAppOpensMaintenance() {
         server.data.getAsJsonObject("appConsts").addProperty("appDisabled", true);
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
