@@ -62,7 +62,7 @@ public class Kyc extends Fragment {
                 createKyc();
             }
         });
-        setupRadioButtons();
+        setupSubmitButton();
         Context context = LocaleHelper.setLocale(getContext(), LocaleHelper.getLanguage(getContext()));
         getResources().updateConfiguration(context.getResources().getConfiguration(), context.getResources().getDisplayMetrics());
 
@@ -133,10 +133,7 @@ public class Kyc extends Fragment {
         });
     }
 
-    /**
-     * Only wires the submit button.
-     */
-    private void setupRadioButtons() {
+    private void setupSubmitButton() {
         binding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -205,12 +202,12 @@ public class Kyc extends Fragment {
     /**
      * Non-cancelable progress, so the form cannot be resubmitted while a request is pending.
      */
-    private void sendKycRequest(String kycType, String accountNumber, String holderName, String bankName, String ifsc, String aadharNumber, String email, String mobileNumber, String panCard, String address, String sankalNumber) {
+    private void sendKycRequest(String kycType, String accountNumber, String holderName, String bankName, String ifsc, String aadharNumber, String email, String mobileNumber, String paytm, String googlePay, String phonePay) {
         ProgressDialog progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        RetrofitClient.getInstance(getContext()).getApi().createKyc(user.get_id(), kycType, accountNumber, holderName, bankName, ifsc, aadharNumber, email, mobileNumber, panCard, address, sankalNumber).enqueue(new Callback<KycResponse>() {
+        RetrofitClient.getInstance(getContext()).getApi().createKyc(user.get_id(), kycType, accountNumber, holderName, bankName, ifsc, aadharNumber, email, mobileNumber, paytm, googlePay, phonePay).enqueue(new Callback<KycResponse>() {
             @Override
             public void onResponse(Call<KycResponse> call, Response<KycResponse> response) {
                 // A screen left meanwhile has no dialog, context or activity left to use.

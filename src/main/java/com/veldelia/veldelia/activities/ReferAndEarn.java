@@ -107,8 +107,8 @@ public class ReferAndEarn extends Fragment {
         });
     }
 
-    public void showSnackBar(String mess, boolean success, boolean isWarning) {
-        Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content), mess, Snackbar.LENGTH_SHORT);
+    public void showSnackBar(String message, boolean success, boolean isWarning) {
+        Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT);
         View snackbarView = snackbar.getView();
         // The cast holds only while the snackbar's view sits in a FrameLayout. TOP gravity then
         // moves it to the top of the screen.

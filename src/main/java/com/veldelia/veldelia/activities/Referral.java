@@ -61,9 +61,9 @@ public class Referral extends AppCompatActivity {
     }
 
     private void handleReferral() {
-        String rCode = binding.mobile.getText().toString().trim();
+        String referralCode = binding.mobile.getText().toString().trim();
         // Empty or whitespace-only input is rejected locally, without a request.
-        if (TextUtils.isEmpty(rCode)) {
+        if (TextUtils.isEmpty(referralCode)) {
             binding.mobile.setError("Please enter a valid referral code");
             binding.mobile.requestFocus();
             return;
@@ -72,7 +72,7 @@ public class Referral extends AppCompatActivity {
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please wait...");
         progressDialog.show();
-        RetrofitClient.getInstance(this).getApi().handleReferral(rCode).enqueue(new Callback<DefaultResponse>() {
+        RetrofitClient.getInstance(this).getApi().handleReferral(referralCode).enqueue(new Callback<DefaultResponse>() {
             @Override
             public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                 progressDialog.dismiss();

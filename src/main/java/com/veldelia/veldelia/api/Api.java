@@ -39,20 +39,20 @@ public interface Api {
     Call<DefaultResponse> resetDemo();
 
     /**
-     * The int argument is sent under the query key id and the offer string under isOffer. A null
-     * offer drops that key from the URL, while the int is always sent, zero included.
+     * The plan id is sent under the query key id and the offer string under isOffer. A null
+     * offer drops that key from the URL, while the id is always sent, zero included.
      */
     @GET("createOrder")
-    Call<Order> createOrder(@Query("id") int price, @Query("isOffer") String offer);
+    Call<Order> createOrder(@Query("id") int planId, @Query("isOffer") String offer);
 
     @GET("createOrderStripe")
-    Call<OrderStripe> createOrderStripe(@Query("id") int price, @Query("isOffer") String offer);
+    Call<OrderStripe> createOrderStripe(@Query("id") int planId, @Query("isOffer") String offer);
 
     @GET("createRemainingOrderStripe")
     Call<OrderStripe> createRemainingOrderStripe();
 
     @GET("createOrderUPI")
-    Call<Order> createOrderUPI(@Query("id") int price, @Query("isOffer") String offer);
+    Call<Order> createOrderUPI(@Query("id") int planId, @Query("isOffer") String offer);
 
     @GET("createRemainingAmountOrderUPI")
     Call<Order> createRemainingAmountOrderUPI();

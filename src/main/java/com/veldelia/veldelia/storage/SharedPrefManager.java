@@ -49,16 +49,16 @@ public class SharedPrefManager {
      * The argument is stored under "isStarted" as given. getStart() reads false until something is
      * saved.
      */
-    public void saveStart(boolean isFirstTime) {
-        mPref.edit().putBoolean("isStarted", isFirstTime).apply();
+    public void saveStart(boolean isStarted) {
+        mPref.edit().putBoolean("isStarted", isStarted).apply();
     }
 
     public boolean getStart() {
         return mPref.getBoolean("isStarted", false);
     }
 
-    public void saveUser(String string) {
-        mPref.edit().putString("user", string).apply();
+    public void saveUser(String user) {
+        mPref.edit().putString("user", user).apply();
     }
 
     /**
@@ -76,20 +76,16 @@ public class SharedPrefManager {
         return mPref.getString("token", null);
     }
 
-
-    /**
-     * Although the parameter is named token, the value is stored under the "plan" key.
-     */
-    public void savePlan(String token) {
-        mPref.edit().putString("plan", token).apply();
+    public void savePlan(String plan) {
+        mPref.edit().putString("plan", plan).apply();
     }
 
     public String getPlan() {
         return mPref.getString("plan", null);
     }
 
-    public void setRememberMe(boolean remember_me) {
-        mPref.edit().putBoolean("remember_me", remember_me).apply();
+    public void setRememberMe(boolean rememberMe) {
+        mPref.edit().putBoolean("remember_me", rememberMe).apply();
     }
 
     public boolean getRememberMe() {
