@@ -449,7 +449,7 @@ public class CheckoutActivity extends AppCompatActivity {
         SharedPrefManager.getInstance(getApplicationContext()).clear();
         FirebaseAuth.getInstance().signOut();
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder( GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestIdToken(getString(com.veldelia.veldelia.R.string.web_client_id))
+                .requestIdToken(getString(R.string.web_client_id))
                 .requestEmail()
                 .build();
         GoogleSignIn.getClient(getApplicationContext(), gso).signOut().addOnCompleteListener(CheckoutActivity.this, new OnCompleteListener<Void>() {
@@ -556,7 +556,6 @@ public class CheckoutActivity extends AppCompatActivity {
     public Uri addImageToGallery(ContentResolver cr , String fileType, File file)
     {
 
-        String fileExt = fileType;
         String title   = "player";
         String comment = "";
 
@@ -570,7 +569,7 @@ public class CheckoutActivity extends AppCompatActivity {
         values.put(MediaStore.Images.Media.DISPLAY_NAME, title);
         values.put(MediaStore.Images.Media.DESCRIPTION, comment);
         // The MIME type is built from fileType, so "jpeg" gives "image/jpeg".
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/"+fileExt);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/"+fileType);
         values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN,System.currentTimeMillis());
         // Android 10 and later refuse a file path in the DATA column; the scan below indexes the file.

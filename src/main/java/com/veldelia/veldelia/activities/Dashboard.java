@@ -152,7 +152,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         // its layout default image.
         if (user.picture != null) {
             if (!user.picture.equals("")) {
-                ImageView imageView = ((ImageView) headerView.findViewById(R.id.profileImageView));
+                ImageView imageView = headerView.findViewById(R.id.profileImageView);
                 Glide.with(this).load(user.picture).apply(new RequestOptions().fitCenter()).into(imageView);
             }
         }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.ColorStateList;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -64,8 +63,7 @@ public class SelectPlan extends AppCompatActivity
         // and button texts come out in the saved language.
         lan = LocaleHelper.getLanguage(this);
         Context context = LocaleHelper.setLocale(this, lan);
-        Resources resources = getResources();
-        resources.updateConfiguration(context.getResources().getConfiguration(), context.getResources().getDisplayMetrics());
+        getResources().updateConfiguration(context.getResources().getConfiguration(), context.getResources().getDisplayMetrics());
 
         // Only "hi" puts the switch in the checked state. Any other saved language shows it
         // unchecked.
@@ -98,8 +96,7 @@ public class SelectPlan extends AppCompatActivity
             if(isChecked)
             {
                 Context context1 = LocaleHelper.setLocale(this, "hi");
-                Resources resources1 = getResources();
-                resources1.updateConfiguration(context1.getResources().getConfiguration(), context1.getResources().getDisplayMetrics());
+                getResources().updateConfiguration(context1.getResources().getConfiguration(), context1.getResources().getDisplayMetrics());
                 binding.language.setThumbTintList(new ColorStateList(
                         new int[][]{
                                 new int[]{-android.R.attr.state_enabled}, //disabled
@@ -120,9 +117,8 @@ public class SelectPlan extends AppCompatActivity
 
             else
             {
-                Context context12 = LocaleHelper.setLocale(this, "en");
-                Resources resources12 = getResources();
-                resources12.updateConfiguration(context12.getResources().getConfiguration(), context12.getResources().getDisplayMetrics());
+                Context context1 = LocaleHelper.setLocale(this, "en");
+                getResources().updateConfiguration(context1.getResources().getConfiguration(), context1.getResources().getDisplayMetrics());
                 recreate();
             }
         });
@@ -180,7 +176,7 @@ public class SelectPlan extends AppCompatActivity
         {
             if(plan.name.equalsIgnoreCase("Gold"))
             {
-                String[] equal = new String[]{getResources().getString(R.string.offer_amount_gold), getResources().getString(R.string.full_amount_gold)};
+                String[] singleItems = new String[]{getResources().getString(R.string.offer_amount_gold), getResources().getString(R.string.full_amount_gold)};
 
                 MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(
                         this,
@@ -189,7 +185,7 @@ public class SelectPlan extends AppCompatActivity
 
                 dialogBuilder
                         .setTitle(getResources().getString(R.string.select_scheme))
-                        .setSingleChoiceItems(equal, 0, (dialog, i) ->
+                        .setSingleChoiceItems(singleItems, 0, (dialog, i) ->
                         {
                             if(i == 0)
                             {
@@ -211,7 +207,7 @@ public class SelectPlan extends AppCompatActivity
 
             else if(plan.name.equalsIgnoreCase("Platinum"))
             {
-                String[] equal = new String[]{getResources().getString(R.string.offer_amount_platinum), getResources().getString(R.string.full_amount_platinum)};
+                String[] singleItems = new String[]{getResources().getString(R.string.offer_amount_platinum), getResources().getString(R.string.full_amount_platinum)};
 
                 MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(
                         this,
@@ -220,7 +216,7 @@ public class SelectPlan extends AppCompatActivity
 
                 dialogBuilder
                         .setTitle(getResources().getString(R.string.select_scheme))
-                        .setSingleChoiceItems(equal, 0, (dialog, i) ->
+                        .setSingleChoiceItems(singleItems, 0, (dialog, i) ->
                         {
                             if(i == 0)
                             {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -209,8 +208,7 @@ public class Splash extends AppCompatActivity
                 if(appContent != null)
                 {
                     Context context = LocaleHelper.setLocale(this, appContent.defaultLanguage);
-                    Resources resources = getResources();
-                    resources.updateConfiguration(context.getResources().getConfiguration(), context.getResources().getDisplayMetrics());
+                    getResources().updateConfiguration(context.getResources().getConfiguration(), context.getResources().getDisplayMetrics());
                 }
             });
         });
@@ -278,8 +276,7 @@ public class Splash extends AppCompatActivity
                 if(appContent != null)
                 {
                     Context context = LocaleHelper.setLocale(this, appContent.defaultLanguage);
-                    Resources resources = getResources();
-                    resources.updateConfiguration(context.getResources().getConfiguration(), context.getResources().getDisplayMetrics());
+                    getResources().updateConfiguration(context.getResources().getConfiguration(), context.getResources().getDisplayMetrics());
                 }
             });
         });
@@ -343,8 +340,7 @@ public class Splash extends AppCompatActivity
                     // The chosen locale is applied before the intro starts, so the next screen
                     // inflates in that language.
                     Context context = LocaleHelper.setLocale(Splash.this, "hi");
-                    Resources resources = getResources();
-                    resources.updateConfiguration(context.getResources().getConfiguration(), context.getResources().getDisplayMetrics());
+                    getResources().updateConfiguration(context.getResources().getConfiguration(), context.getResources().getDisplayMetrics());
 
                     Intent intent = new Intent(Splash.this, MyCustomAppIntro.class);
                     startActivity(intent);
@@ -358,8 +354,7 @@ public class Splash extends AppCompatActivity
                 public void onClick(View view)
                 {
                     Context context = LocaleHelper.setLocale(Splash.this, "en");
-                    Resources resources = getResources();
-                    resources.updateConfiguration(context.getResources().getConfiguration(), context.getResources().getDisplayMetrics());
+                    getResources().updateConfiguration(context.getResources().getConfiguration(), context.getResources().getDisplayMetrics());
 
                     Intent intent = new Intent(Splash.this, MyCustomAppIntro.class);
                     startActivity(intent);

@@ -69,13 +69,12 @@ public class Notifications extends Fragment {
 
                             ArrayList<Notification> notifications = response.body().getNotifications();
 
-                            NotificationAdapter pAdapter;
-                            pAdapter = new NotificationAdapter(notifications, getContext());
+                            NotificationAdapter adapter = new NotificationAdapter(notifications, getContext());
 
                             // The layout manager and adapter are set only when at least one
                             // notification arrived.
                             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                            binding.recyclerView.setAdapter(pAdapter);
+                            binding.recyclerView.setAdapter(adapter);
 
                             binding.progressBar.setVisibility(View.GONE);
                             binding.recyclerView.setVisibility(View.VISIBLE);
